@@ -1,0 +1,8 @@
+// Stand-in: Brigadier's CommandSyntaxException.
+package com.mojang.brigadier.exceptions;
+
+public class CommandSyntaxException extends Exception {
+    public CommandSyntaxException(Object message) {
+        super(String.valueOf(message));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Minecraft's Vec3d.
+package net.minecraft;
+
+public record class_243(double x, double y, double z) {
+    public static class_243 method_24953(class_2338 pos) { return new class_243(pos.x() + .5, pos.y() + .5, pos.z() + .5); }
+}

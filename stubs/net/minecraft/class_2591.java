@@ -1,0 +1,21 @@
+// Stand-in: Minecraft's BlockEntityType and its Builder.
+package net.minecraft;
+
+public class class_2591<T extends class_2621> {
+    private final class_5559<? extends T> factory;
+
+    private class_2591(class_5559<? extends T> factory) { this.factory = factory; }
+    public T method_11032(class_2338 pos, class_2680 state) { return factory.create(pos, state); }
+
+    public interface class_5559<T extends class_2621> {
+        T create(class_2338 pos, class_2680 state);
+    }
+
+    public record class_2592<T extends class_2621>(class_5559<? extends T> factory) {
+        public static <T extends class_2621> class_2592<T> method_20528(class_5559<? extends T> factory, class_2248... blocks) {
+            return new class_2592<>(factory);
+        }
+
+        public class_2591<T> method_11034(Object type) { return new class_2591<>(factory); }
+    }
+}

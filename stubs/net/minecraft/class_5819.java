@@ -1,0 +1,7 @@
+// Stand-in: Minecraft's Random.
+package net.minecraft;
+
+public class class_5819 extends java.util.Random {
+    public static class_5819 method_43047() { return new class_5819(); }
+    public long method_43055() { return nextLong(); }
+}
