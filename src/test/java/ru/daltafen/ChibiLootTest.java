@@ -56,8 +56,9 @@ class ChibiLootTest {
 
     @Test
     void aChestKeepsEveryFieldAcrossASave() {
-        String saved = play("/chibiloot loot 0 64 0 a:b", "hold minecraft:stone", "sneak-use 0 64 0", "use 0 64 0", "/chibiloot query 0 64 0");
-        assertTrue(saved.endsWith(play("reload", "wait 17999", "use 0 64 0", "/chibiloot query 0 64 0")));
+        play("/chibiloot loot 0 64 0 a:b", "/chibiloot respawn 0 64 0 30", "hold minecraft:stone", "sneak-use 0 64 0");
+        String saved = play("use 0 64 0", "/chibiloot query 0 64 0");
+        assertEquals(saved, play("reload", "wait 599", "use 0 64 0", "/chibiloot query 0 64 0"));
         assertTrue(play("take", "wait 1", "reload", "use 0 64 0").matches(FILLED));
     }
 
