@@ -26,8 +26,7 @@ public class class_2487 extends LinkedHashMap<String, Object> {
 
     public class_2487 method_10553() {
         var copy = new class_2487();
-        forEach((k, v) -> copy.put(k, v instanceof class_2487 c ? c.method_10553()
-                : v instanceof List<?> l ? l.stream().map(e -> ((class_2487) e).method_10553()).toList() : v));
+        forEach((k, v) -> copy.put(k, v instanceof class_2487 c ? c.method_10553() : v));
         return copy;
     }
 }

@@ -44,7 +44,7 @@ public class LootChestBlockEntity extends class_2621 {
 
     @Nullable
     private class_2960 chibiLootTableId;
-    private int respawnIntervalTicks = 18000;
+    private int respawnIntervalTicks = ChibiData.DEFAULT_RESPAWN_TICKS;
     private long nextRefillGameTime;
     private boolean generated;
     private long lootSeed;
@@ -157,26 +157,26 @@ public class LootChestBlockEntity extends class_2621 {
         super.method_11007(nbt);
         class_1262.method_5426(nbt, this.inventory);
         if (this.facadeStateNbt != null) {
-            nbt.method_10566("ChibiFacadeState", this.facadeStateNbt.method_10553());
+            nbt.method_10566(ChibiData.NBT_FACADE_STATE, this.facadeStateNbt.method_10553());
 
             try {
                 if (this.field_11863 != null) {
                     class_2680 st = class_2512.method_10681(this.field_11863.method_30349().method_46762(class_7924.field_41254),
                             this.facadeStateNbt);
-                    nbt.method_10582("ChibiFacadeBlock", class_7923.field_41175.method_10221(st.method_26204()).toString());
+                    nbt.method_10582(ChibiData.NBT_FACADE_BLOCK, class_7923.field_41175.method_10221(st.method_26204()).toString());
                 }
             } catch (Exception e) {
             }
         }
 
         if (this.chibiLootTableId != null) {
-            nbt.method_10582("ChibiLootTable", this.chibiLootTableId.toString());
+            nbt.method_10582(ChibiData.NBT_LOOT_TABLE, this.chibiLootTableId.toString());
         }
 
-        nbt.method_10569("ChibiRespawnTicks", this.respawnIntervalTicks);
-        nbt.method_10544("ChibiNextRefill", this.nextRefillGameTime);
-        nbt.method_10556("ChibiGenerated", this.generated);
-        nbt.method_10544("ChibiLootSeed", this.lootSeed);
+        nbt.method_10569(ChibiData.NBT_RESPAWN_INTERVAL, this.respawnIntervalTicks);
+        nbt.method_10544(ChibiData.NBT_BE_NEXT_REFILL, this.nextRefillGameTime);
+        nbt.method_10556(ChibiData.NBT_BE_GENERATED, this.generated);
+        nbt.method_10544(ChibiData.NBT_BE_LOOT_SEED, this.lootSeed);
     }
 
     public void method_11014(class_2487 nbt) {
@@ -187,11 +187,11 @@ public class LootChestBlockEntity extends class_2621 {
         }
 
         this.facadeStateNbt = null;
-        if (nbt.method_10573("ChibiFacadeState", 10)) {
-            this.facadeStateNbt = nbt.method_10562("ChibiFacadeState").method_10553();
-        } else if (nbt.method_10573("ChibiFacadeBlock", 8)) {
+        if (nbt.method_10573(ChibiData.NBT_FACADE_STATE, 10)) {
+            this.facadeStateNbt = nbt.method_10562(ChibiData.NBT_FACADE_STATE).method_10553();
+        } else if (nbt.method_10573(ChibiData.NBT_FACADE_BLOCK, 8)) {
             try {
-                class_2960 id = new class_2960(nbt.method_10558("ChibiFacadeBlock"));
+                class_2960 id = new class_2960(nbt.method_10558(ChibiData.NBT_FACADE_BLOCK));
                 class_2248 block = (class_2248) class_7923.field_41175.method_10223(id);
                 if (block != class_2246.field_10124) {
                     this.facadeStateNbt = class_2512.method_10686(block.method_9564());
@@ -201,25 +201,25 @@ public class LootChestBlockEntity extends class_2621 {
         }
 
         this.chibiLootTableId = null;
-        if (nbt.method_10573("ChibiLootTable", 8)) {
-            this.chibiLootTableId = new class_2960(nbt.method_10558("ChibiLootTable"));
+        if (nbt.method_10573(ChibiData.NBT_LOOT_TABLE, 8)) {
+            this.chibiLootTableId = new class_2960(nbt.method_10558(ChibiData.NBT_LOOT_TABLE));
         }
 
-        this.respawnIntervalTicks = nbt.method_10550("ChibiRespawnTicks");
+        this.respawnIntervalTicks = nbt.method_10550(ChibiData.NBT_RESPAWN_INTERVAL);
         if (this.respawnIntervalTicks <= 0) {
-            this.respawnIntervalTicks = 18000;
+            this.respawnIntervalTicks = ChibiData.DEFAULT_RESPAWN_TICKS;
         }
 
-        if (nbt.method_10573("ChibiNextRefill", 4)) {
-            this.nextRefillGameTime = nbt.method_10537("ChibiNextRefill");
+        if (nbt.method_10573(ChibiData.NBT_BE_NEXT_REFILL, 4)) {
+            this.nextRefillGameTime = nbt.method_10537(ChibiData.NBT_BE_NEXT_REFILL);
         }
 
-        if (nbt.method_10573("ChibiGenerated", 1)) {
-            this.generated = nbt.method_10577("ChibiGenerated");
+        if (nbt.method_10573(ChibiData.NBT_BE_GENERATED, 1)) {
+            this.generated = nbt.method_10577(ChibiData.NBT_BE_GENERATED);
         }
 
-        if (nbt.method_10573("ChibiLootSeed", 4)) {
-            this.lootSeed = nbt.method_10537("ChibiLootSeed");
+        if (nbt.method_10573(ChibiData.NBT_BE_LOOT_SEED, 4)) {
+            this.lootSeed = nbt.method_10537(ChibiData.NBT_BE_LOOT_SEED);
         }
 
     }
@@ -227,7 +227,7 @@ public class LootChestBlockEntity extends class_2621 {
     public class_2487 method_16887() {
         class_2487 nbt = new class_2487();
         if (this.facadeStateNbt != null) {
-            nbt.method_10566("ChibiFacadeState", this.facadeStateNbt.method_10553());
+            nbt.method_10566(ChibiData.NBT_FACADE_STATE, this.facadeStateNbt.method_10553());
         }
 
         return nbt;
