@@ -102,11 +102,11 @@ public class LootChestBlockEntity extends class_2621 {
                 if (!this.generated) {
                     this.fillFromConfiguredTable(player);
                     this.generated = true;
-                    this.nextRefillGameTime = now + (long) this.respawnIntervalTicks;
+                    this.nextRefillGameTime = now + this.respawnIntervalTicks;
                 } else if (now >= this.nextRefillGameTime) {
                     this.method_5448();
                     this.fillFromConfiguredTable(player);
-                    this.nextRefillGameTime = now + (long) this.respawnIntervalTicks;
+                    this.nextRefillGameTime = now + this.respawnIntervalTicks;
                 }
 
                 this.method_5431();
@@ -125,8 +125,7 @@ public class LootChestBlockEntity extends class_2621 {
             lootTable = this.field_11863.method_8503().method_3857().getLootTable(id);
         }
 
-        if (player instanceof class_3222) {
-            class_3222 serverPlayer = (class_3222) player;
+        if (player instanceof class_3222 serverPlayer) {
             class_174.field_24479.method_27993(serverPlayer, id);
         }
 
@@ -192,7 +191,7 @@ public class LootChestBlockEntity extends class_2621 {
         } else if (nbt.method_10573(ChibiData.NBT_FACADE_BLOCK, 8)) {
             try {
                 class_2960 id = new class_2960(nbt.method_10558(ChibiData.NBT_FACADE_BLOCK));
-                class_2248 block = (class_2248) class_7923.field_41175.method_10223(id);
+                class_2248 block = class_7923.field_41175.method_10223(id);
                 if (block != class_2246.field_10124) {
                     this.facadeStateNbt = class_2512.method_10686(block.method_9564());
                 }
