@@ -17,7 +17,6 @@ import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import net.minecraft.class_2512;
 import net.minecraft.class_2561;
-import net.minecraft.class_2591;
 import net.minecraft.class_2596;
 import net.minecraft.class_2602;
 import net.minecraft.class_2621;

@@ -3,7 +3,6 @@ package ru.daltafen.registry;
 import dev.architectury.registry.registries.DeferredRegister;
 import dev.architectury.registry.registries.RegistrySupplier;
 
-import net.minecraft.class_2248;
 import net.minecraft.class_2591;
 import net.minecraft.class_7924;
 

@@ -5,7 +5,6 @@ import dev.architectury.registry.registries.RegistrySupplier;
 
 import net.minecraft.class_1747;
 import net.minecraft.class_1792;
-import net.minecraft.class_2248;
 import net.minecraft.class_7924;
 
 import ru.daltafen.content.LootChestBlockItem;

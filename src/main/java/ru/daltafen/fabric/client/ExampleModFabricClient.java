@@ -1,7 +1,6 @@
 package ru.daltafen.fabric.client;
 
 import net.fabricmc.api.ClientModInitializer;
-import net.minecraft.class_2591;
 import net.minecraft.class_5616;
 
 import ru.daltafen.client.LootChestRenderer;
