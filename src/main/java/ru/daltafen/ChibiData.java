@@ -17,7 +17,7 @@ public final class ChibiData {
     public static final String NBT_BE_NEXT_REFILL = "ChibiNextRefill";
     public static final String NBT_BE_LOOT_SEED = "ChibiLootSeed";
 
-    public static final class_2960 FALLBACK_LOOT = new class_2960("chibiloot", "apocalypse/default");
+    public static final class_2960 FALLBACK_LOOT = new class_2960(ExampleMod.MOD_ID, "apocalypse/default");
 
     /**
      * Кулдаун обновления лута по умолчанию: 15 минут.

@@ -6,11 +6,12 @@ import dev.architectury.registry.registries.RegistrySupplier;
 import net.minecraft.class_2591;
 import net.minecraft.class_7924;
 
+import ru.daltafen.ExampleMod;
 import ru.daltafen.content.LootChestBlockEntity;
 
 public final class ModBlockEntities {
     public static final DeferredRegister<class_2591<?>> BLOCK_ENTITY_TYPES =
-            DeferredRegister.create("chibiloot", class_7924.field_41255);
+            DeferredRegister.create(ExampleMod.MOD_ID, class_7924.field_41255);
 
     public static final RegistrySupplier<class_2591<LootChestBlockEntity>> LOOT_CHEST = BLOCK_ENTITY_TYPES.register(
             "loot_chest",

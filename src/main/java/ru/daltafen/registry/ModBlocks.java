@@ -10,11 +10,12 @@ import net.minecraft.class_3620;
 import net.minecraft.class_4970;
 import net.minecraft.class_7924;
 
+import ru.daltafen.ExampleMod;
 import ru.daltafen.content.LootChestBlock;
 
 public final class ModBlocks {
     public static final DeferredRegister<class_2248> BLOCKS =
-            DeferredRegister.create("chibiloot", class_7924.field_41254);
+            DeferredRegister.create(ExampleMod.MOD_ID, class_7924.field_41254);
 
     public static final RegistrySupplier<class_2248> LOOT_CHEST = BLOCKS.register(
             "loot_chest",

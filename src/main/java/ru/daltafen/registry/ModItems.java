@@ -7,11 +7,12 @@ import net.minecraft.class_1747;
 import net.minecraft.class_1792;
 import net.minecraft.class_7924;
 
+import ru.daltafen.ExampleMod;
 import ru.daltafen.content.LootChestBlockItem;
 
 public final class ModItems {
     public static final DeferredRegister<class_1792> ITEMS =
-            DeferredRegister.create("chibiloot", class_7924.field_41197);
+            DeferredRegister.create(ExampleMod.MOD_ID, class_7924.field_41197);
 
     public static final RegistrySupplier<class_1747> LOOT_CHEST = ITEMS.register(
             "loot_chest",
